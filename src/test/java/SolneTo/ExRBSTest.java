@@ -1,0 +1,79 @@
+package SolneTo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Runs the commands as a user does; Surefire's working directory is target/, so the reports land there.
+ */
+public class ExRBSTest
+{
+	@Test
+	public void commonWritesEveryCorrectStateAndTheDifferingOnes() throws Exception
+	{
+		Files.deleteIfExists(Path.of("commonreport.txt"));
+		Files.deleteIfExists(Path.of("commondifference.txt"));
+		ExRBS.main(new String[] {"common", "JT=r", "TT=2", "JT1=2", "JT2=2", "JT3=2", "JT4=2", "JOA=2", "JOP=2"});
+
+		List<String> report = Files.readAllLines(Path.of("commonreport.txt"));
+		assertEquals(95 * 4, report.size());
+		assertTrue(report.get(0).startsWith("0: JT = r, TT = 2, JT1 = 2, JT2 = 2"));
+		assertEquals("", report.get(1));
+		assertTrue(report.get(4).endsWith("M1D = 0, N1D = 1"));
+
+		List<String> differing = new ArrayList<String>();
+		for (int i = 0; i < report.size(); i += 4)
+		{
+			if (!report.get(i + 1).equals(report.get(i + 2)))
+				differing.addAll(report.subList(i, i + 4));
+		}
+		assertEquals(differing, Files.readAllLines(Path.of("commondifference.txt")));
+	}
+
+	@Test
+	public void individualWritesTheStateWhoseXDecisionIsNotASurvivor() throws Exception
+	{
+		for (String name : List.of("states.txt", "standard.txt", "exclusion.txt"))
+		{
+			Files.deleteIfExists(Path.of(name));
+		}
+		ExRBS.main(new String[] {"individual", "JT=n", "TT=2", "JT1=2", "JT2=2", "JT3=2", "JT4=2", "JOA=2"});
+
+		assertEquals(List.of("0: JT = n, TT = 2, JT1 = 2, JT2 = 2, JT3 = 2, JT4 = 2, JOA = 2, JOP = 0, "
+			+ "B1 = 0, B2 = 0, B3 = 0, B4 = 0, R2 = 0, R4 = 0, F2W = 0, G2W = 0, K1D = 0, L1D = 0, M1D = 0, N1D = 0"),
+			Files.readAllLines(Path.of("states.txt")));
+		assertEquals(List.of(""), Files.readAllLines(Path.of("standard.txt")));
+		assertEquals(List.of("(none, n1d)"), Files.readAllLines(Path.of("exclusion.txt")));
+	}
+
+	@Test
+	public void badArgumentsPrintUsageExitOneAndWriteNothing() throws Exception
+	{
+		assertUsageError("Unknown command: frobnicate", "frobnicate");
+		assertUsageError("Unknown field: XX", "common", "XX=1");
+		assertUsageError("Not a whole number: TT=two", "common", "TT=two");
+	}
+
+	private static void assertUsageError(String error, String... args) throws Exception
+	{
+		File folder = Files.createTempDirectory("exrbs").toFile();
+		List<String> command = new ArrayList<String>(List.of(System.getProperty("java.home") + "/bin/java",
+			"-cp", System.getProperty("java.class.path"), "SolneTo.ExRBS"));
+		command.addAll(List.of(args));
+		Process process = new ProcessBuilder(command).directory(folder).redirectErrorStream(true).start();
+		String output = new String(process.getInputStream().readAllBytes());
+
+		assertEquals(1, process.waitFor());
+		assertTrue(output, output.startsWith(error + "\n" + "Usage: "));
+		assertEquals(0, folder.list().length);
+		folder.delete();
+	}
+}
