@@ -3,11 +3,12 @@ package SolneTo;
 import java.lang.reflect.Field;
 
 /**
- * Start of the program: sets the starting state from the arguments, then runs one report.
+ * Start of the program: sets the starting state from the arguments, then runs one report or
+ * explains that state.
  */
 public class ExRBS
 {
-	static final String USAGE = "Usage: java -jar exrbs.jar common|individual [FIELD=value ...]";
+	static final String USAGE = "Usage: java -jar exrbs.jar common|individual|state [FIELD=value ...]";
 
 	public static void main(String[] args)
 	{
@@ -16,7 +17,7 @@ public class ExRBS
 
 		if (args.length == 0)
 			error = "Missing command.";
-		else if (!args[0].equals("common") && !args[0].equals("individual"))
+		else if (!args[0].equals("common") && !args[0].equals("individual") && !args[0].equals("state"))
 			error = "Unknown command: " + args[0];
 
 		for (int i = 1; i < args.length && error == null; i++)
@@ -33,8 +34,32 @@ public class ExRBS
 
 		if (args[0].equals("common"))
 			model.commonReport();
-		else
+		else if (args[0].equals("individual"))
 			model.individualReports();
+		else
+			explain(model);
+	}
+
+	/**
+	 * Prints the state and, where it is correct, the rules that struck pairs, the surviving pairs
+	 * and the X decision.
+	 */
+	static void explain(ExRBSModel model)
+	{
+		System.out.println(model.state.stateToString());
+
+		if (!model.state.correctState())
+		{
+			System.out.println("Not a correct state: conflicting sensors, or a JT that TT or JT1..JT4 do not allow.");
+			return;
+		}
+
+		model.evaluate();
+		String x = model.xDecisionToText();
+
+		System.out.print("Applied:\n" + model.appliedRulesToText());
+		System.out.print("Survivors:\n" + model.finalDecisionsToText());
+		System.out.println("Decision:\n" + (x.isEmpty() ? "no X rule matched" : x));
 	}
 
 	/**

@@ -75,7 +75,7 @@ public class ExRBSModel
 	       rules.add("E16: (JT = b), (JT4 > 0) => {(b4,*)}");
 	       rules.add("E17: (JT = r), (JT2 > 0) => {(r2,*)}");
 	       rules.add("E18: (JT = r), (JT4 > 0) => {(r4,*)}");
-	       rules.add("E19: (JT = b), (TT = 2) => {(b1,*), (b3,*), (b2, l1d), (b4,k1d)}");
+	       rules.add("E19: (JT = b), (TT = 2) => {(b4,*), (b3,*), (b2, l1d), (b1,m1d)}");
 	       rules.add("E20: (JT = r), (TT = 2) => {(r4,*), (r2,f2w)}");       
 	       rules.add("E21: (JOA > 0) => {(*,f2w), (*,g2w)}");
 	       rules.add("E22: (JOP > 0) => {(*,k1d), (*,l1d), (*,m1d), (*,n1d)}");

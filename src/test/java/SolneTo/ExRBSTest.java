@@ -3,7 +3,9 @@ package SolneTo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -52,6 +54,43 @@ public class ExRBSTest
 			Files.readAllLines(Path.of("states.txt")));
 		assertEquals(List.of(""), Files.readAllLines(Path.of("standard.txt")));
 		assertEquals(List.of("(none, n1d)"), Files.readAllLines(Path.of("exclusion.txt")));
+	}
+
+	@Test
+	public void stateExplainsACorrectState()
+	{
+		assertEquals("0: JT = b, TT = 2, JT1 = 0, JT2 = 0, JT3 = 0, JT4 = 0, JOA = 0, JOP = 0, "
+			+ "B1 = 0, B2 = 0, B3 = 0, B4 = 0, R2 = 0, R4 = 0, F2W = 0, G2W = 0, K1D = 0, L1D = 0, M1D = 0, N1D = 0\n"
+			+ "Applied:\n"
+			+ "E19: (JT = b), (TT = 2) => {(b4,*), (b3,*), (b2, l1d), (b1,m1d)}\n"
+			+ "E23: (JT = b) => {(r2,*), (r4,*), (none,*)}\n"
+			+ "Survivors:\n(b1, none)\n(b2, none)\n"
+			+ "Decision:\n(b1, none), used R7\n", printed("state", "JT=b", "TT=2"));
+	}
+
+	@Test
+	public void stateStopsAtAStateThatIsNotCorrect()
+	{
+		String[] lines = printed("state", "JT=k").split("\n");
+		assertEquals(2, lines.length);
+		assertTrue(lines[0].startsWith("0: JT = k, TT = 1"));
+		assertTrue(lines[1].startsWith("Not a correct state"));
+	}
+
+	private static String printed(String... args)
+	{
+		PrintStream out = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true));
+		try
+		{
+			ExRBS.main(args);
+		}
+		finally
+		{
+			System.setOut(out);
+		}
+		return buffer.toString();
 	}
 
 	@Test
