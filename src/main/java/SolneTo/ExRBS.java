@@ -32,12 +32,17 @@ public class ExRBS
 			System.exit(1);
 		}
 
+		Boolean written = true;
+
 		if (args[0].equals("common"))
-			model.commonReport();
+			written = model.commonReport();
 		else if (args[0].equals("individual"))
-			model.individualReports();
+			written = model.individualReports();
 		else
 			explain(model);
+
+		if (!written)
+			System.exit(1);
 	}
 
 	/**

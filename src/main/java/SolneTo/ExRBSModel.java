@@ -2024,9 +2024,9 @@ public class ExRBSModel
 	/**
 	 * Writes every reported state with both results to commonreport.txt, and only differing states
 	 * to commondifference.txt. Both files are created in the working directory and overwritten on
-	 * each run.
+	 * each run. Returns false when a file could not be opened or written.
 	 */
-	void commonReport()
+	Boolean commonReport()
 	{
 		FileWriter file = null;
 		FileWriter diff = null;
@@ -2038,7 +2038,7 @@ public class ExRBSModel
  		catch (IOException e)
  		{
  			System.out.println("Can't open file!");
-     		return;
+     		return false;
 		}
  	
  		String temp ="";
@@ -2100,11 +2100,12 @@ public class ExRBSModel
 			
 			file.close();
 			diff.close();
+			return true;
  		}
  		catch (IOException e)
  		{
  			System.out.println("Input/Output error!");
-     		return;
+     		return false;
  		}
 	}
 	
@@ -2121,9 +2122,10 @@ public class ExRBSModel
 	
 	/**
 	 * Writes the X decision to standard.txt, the joined survivors to exclusion.txt and the state
-	 * to states.txt, all overwritten on each run.
+	 * to states.txt, all overwritten on each run. Returns false when a file could not be opened or
+	 * written.
 	 */
-	void individualReports()
+	Boolean individualReports()
 	{
 		FileWriter file1 = null;
 		FileWriter file2 = null;
@@ -2138,7 +2140,7 @@ public class ExRBSModel
  		catch (IOException e)
  		{
  			System.out.println("Can't open file!");
-     		return;
+     		return false;
 		}
  	
  		String temp1 ="";
@@ -2195,11 +2197,12 @@ public class ExRBSModel
 			file1.close();
 			file2.close();
 			file3.close();
+			return true;
  		}
  		catch (IOException e)
  		{
  			System.out.println("Input/Output error!");
-     		return;
+     		return false;
  		}			
 	}
 	

@@ -104,15 +104,34 @@ public class ExRBSTest
 	private static void assertUsageError(String error, String... args) throws Exception
 	{
 		File folder = Files.createTempDirectory("exrbs").toFile();
-		List<String> command = new ArrayList<String>(List.of(System.getProperty("java.home") + "/bin/java",
-			"-cp", System.getProperty("java.class.path"), "SolneTo.ExRBS"));
-		command.addAll(List.of(args));
-		Process process = new ProcessBuilder(command).directory(folder).redirectErrorStream(true).start();
+		Process process = start(folder, args);
 		String output = new String(process.getInputStream().readAllBytes());
 
 		assertEquals(1, process.waitFor());
 		assertTrue(output, output.startsWith(error + "\n" + "Usage: "));
 		assertEquals(0, folder.list().length);
 		folder.delete();
+	}
+
+	@Test
+	public void aReportThatCannotOpenItsFileExitsOne() throws Exception
+	{
+		File folder = Files.createTempDirectory("exrbs").toFile();
+		File blocked = new File(folder, "commonreport.txt");
+		blocked.mkdir();
+		Process process = start(folder, "common", "JT=r", "TT=2", "JT1=2", "JT2=2", "JT3=2", "JT4=2", "JOA=2", "JOP=2");
+
+		assertEquals("Can't open file!\n", new String(process.getInputStream().readAllBytes()));
+		assertEquals(1, process.waitFor());
+		blocked.delete();
+		folder.delete();
+	}
+
+	private static Process start(File folder, String... args) throws Exception
+	{
+		List<String> command = new ArrayList<String>(List.of(System.getProperty("java.home") + "/bin/java",
+			"-cp", System.getProperty("java.class.path"), "SolneTo.ExRBS"));
+		command.addAll(List.of(args));
+		return new ProcessBuilder(command).directory(folder).redirectErrorStream(true).start();
 	}
 }
