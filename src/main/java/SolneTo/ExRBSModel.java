@@ -88,7 +88,7 @@ public class ExRBSModel
 	       rules.add("E29: (JT = f) => {(*,k1d), (*,l1d), (*,m1d), (*,n1d), (b1,*), (b2,*), (b3,*), (b4,*), (r2,*), (r4,*), (*,g2w)}");
 	       rules.add("E30: (JT = g) => {(*,k1d), (*,l1d), (*,m1d), (*,n1d), (b1,*), (b2,*), (b3,*), (b4,*), (r2,*), (r4,*), (*,f2w)}");
 	            
-	       for(int i=0; i < 30; i++)
+	       for(int i=0; i < appliedRules.length; i++)
 	       {
 	    	   appliedRules[i]=0;
 	       }
@@ -755,7 +755,7 @@ public class ExRBSModel
 	 */
 	void evaluate()
 	{
-		for(int i = 0; i < 30; i++)
+		for(int i = 0; i < appliedRules.length; i++)
 		{
 			appliedRules[i] = 0;
 		}
@@ -2028,12 +2028,12 @@ public class ExRBSModel
 	 */
 	Boolean commonReport()
 	{
-		FileWriter file = null;
-		FileWriter diff = null;
+		FileWriter reportFile = null;
+		FileWriter differenceFile = null;
 		try
  		{
-			file = new FileWriter("commonreport.txt");
-			diff = new FileWriter("commondifference.txt");
+			reportFile = new FileWriter("commonreport.txt");
+			differenceFile = new FileWriter("commondifference.txt");
  		}
  		catch (IOException e)
  		{
@@ -2041,30 +2041,30 @@ public class ExRBSModel
      		return false;
 		}
  	
- 		String temp ="";
- 		String temp1 = "";
- 		String temp2 ="";
+ 		String stateText ="";
+ 		String exclusion = "";
+ 		String standard ="";
 		
  		try
  		{
  			// The starting state is written without a correctState check; only states reached
  			// through nextState are filtered.
- 			temp = temp + state.stateToString(); temp = temp + "\n";
- 			temp1 = temp1 + multiDecision(); 
- 			temp2 = temp2 + decisionX();
- 			file.write(temp);
- 			file.write(temp1); file.write("\n");
- 			file.write(temp2); file.write("\n\n");
+ 			stateText = stateText + state.stateToString(); stateText = stateText + "\n";
+ 			exclusion = exclusion + multiDecision(); 
+ 			standard = standard + decisionX();
+ 			reportFile.write(stateText);
+ 			reportFile.write(exclusion); reportFile.write("\n");
+ 			reportFile.write(standard); reportFile.write("\n\n");
  			
  			// multiDecision joins survivors with ", ", so the strings are equal only when exactly
  			// one pair survives and decisionX picked that same pair, or when both are empty.
  			// Example: "(b1, m1d), (none, k1d)" never equals "(b1, m1d)", while JT = k with
  			// ruleX37 matching gives "(none, k1d)" on both sides and writes no difference.
- 			if(!temp1.equals(temp2))
+ 			if(!exclusion.equals(standard))
  			{
- 				diff.write(temp);
- 	 			diff.write(temp1); diff.write("\n");
- 	 			diff.write(temp2); diff.write("\n\n");
+ 				differenceFile.write(stateText);
+ 	 			differenceFile.write(exclusion); differenceFile.write("\n");
+ 	 			differenceFile.write(standard); differenceFile.write("\n\n");
  			}
 		
  			Boolean found = true;
@@ -2078,28 +2078,28 @@ public class ExRBSModel
 				
  				if (found)
  				{
- 					temp = "";
- 					temp1 = "";
- 					temp2 ="";
+ 					stateText = "";
+ 					exclusion = "";
+ 					standard ="";
 					
- 					temp = temp + state.stateToString(); temp = temp + "\n";
- 					temp1 = temp1 + multiDecision(); 
- 					temp2 = temp2 + decisionX();
- 					file.write(temp);
- 					file.write(temp1); file.write("\n");
- 					file.write(temp2); file.write("\n\n");
+ 					stateText = stateText + state.stateToString(); stateText = stateText + "\n";
+ 					exclusion = exclusion + multiDecision(); 
+ 					standard = standard + decisionX();
+ 					reportFile.write(stateText);
+ 					reportFile.write(exclusion); reportFile.write("\n");
+ 					reportFile.write(standard); reportFile.write("\n\n");
  				
- 					if(!temp1.equals(temp2))
+ 					if(!exclusion.equals(standard))
  					{
- 						diff.write(temp);
- 						diff.write(temp1); diff.write("\n");
- 						diff.write(temp2); diff.write("\n\n");
+ 						differenceFile.write(stateText);
+ 						differenceFile.write(exclusion); differenceFile.write("\n");
+ 						differenceFile.write(standard); differenceFile.write("\n\n");
  					}
  				}
  			}
 			
-			file.close();
-			diff.close();
+			reportFile.close();
+			differenceFile.close();
 			return true;
  		}
  		catch (IOException e)
@@ -2127,15 +2127,15 @@ public class ExRBSModel
 	 */
 	Boolean individualReports()
 	{
-		FileWriter file1 = null;
-		FileWriter file2 = null;
-		FileWriter file3 = null;
+		FileWriter standardFile = null;
+		FileWriter exclusionFile = null;
+		FileWriter statesFile = null;
 		
 		try
  		{
-			file1 = new FileWriter("standard.txt");
-			file2 = new FileWriter("exclusion.txt");
-			file3 = new FileWriter("states.txt");
+			standardFile = new FileWriter("standard.txt");
+			exclusionFile = new FileWriter("exclusion.txt");
+			statesFile = new FileWriter("states.txt");
  		}
  		catch (IOException e)
  		{
@@ -2143,27 +2143,27 @@ public class ExRBSModel
      		return false;
 		}
  	
- 		String temp1 ="";
- 		String temp2 = "";
- 		String temp3 ="";
+ 		String standard ="";
+ 		String exclusion = "";
+ 		String stateText ="";
 		
  		try
  		{
- 			temp3 = temp3 + state.stateToString();
- 			temp2 = temp2 + multiDecision(); 
- 			temp1 = temp1 + decisionX();
+ 			stateText = stateText + state.stateToString();
+ 			exclusion = exclusion + multiDecision(); 
+ 			standard = standard + decisionX();
  			
  			// containsDecision reads the list pruned by the multiDecision call above, so that call
  			// must stay first. A line is written only when the X pair is not among the survivors
  			// and at least one of the two strings is non-empty. "" is never in the list, so a
  			// state with survivors but no X match is written too.
- 			if((! containsDecision(temp1)) && ((! temp1.isEmpty()) || (! temp2.isEmpty())))
+ 			if((! containsDecision(standard)) && ((! standard.isEmpty()) || (! exclusion.isEmpty())))
  			{
 				// All three files get exactly one line per written state, so line n of each file
 				// belongs to the same state.
-				file3.write(temp3); file3.write("\n");
- 	 			file1.write(temp1); file1.write("\n");
- 				file2.write(temp2); file2.write("\n");
+				statesFile.write(stateText); statesFile.write("\n");
+ 	 			standardFile.write(standard); standardFile.write("\n");
+ 				exclusionFile.write(exclusion); exclusionFile.write("\n");
  			}
 		
  			Boolean found = true;
@@ -2175,28 +2175,28 @@ public class ExRBSModel
 				
  				if (found)
  				{
- 					temp1 = "";
- 					temp2 = "";
- 					temp3 = "";
+ 					standard = "";
+ 					exclusion = "";
+ 					stateText = "";
  					
- 					temp3 = temp3 + state.stateToString();
- 					temp2 = temp2 + multiDecision(); 
- 					temp1 = temp1 + decisionX();
+ 					stateText = stateText + state.stateToString();
+ 					exclusion = exclusion + multiDecision(); 
+ 					standard = standard + decisionX();
  					
  					// Same filter as for the starting state; the order of the two calls above
  					// matters in the same way.
- 					if((! containsDecision(temp1)) && ((! temp1.isEmpty()) || (! temp2.isEmpty())))
+ 					if((! containsDecision(standard)) && ((! standard.isEmpty()) || (! exclusion.isEmpty())))
  					{
- 						file3.write(temp3); file3.write("\n");
- 						file1.write(temp1); file1.write("\n");
- 						file2.write(temp2); file2.write("\n");
+ 						statesFile.write(stateText); statesFile.write("\n");
+ 						standardFile.write(standard); standardFile.write("\n");
+ 						exclusionFile.write(exclusion); exclusionFile.write("\n");
  					}
  				}
  			}
 			
-			file1.close();
-			file2.close();
-			file3.close();
+			standardFile.close();
+			exclusionFile.close();
+			statesFile.close();
 			return true;
  		}
  		catch (IOException e)
